@@ -23,10 +23,11 @@ public class GameInterface
 	}
 
 	private static final int UNPAID = 2;
+	private static final Object UNPAID_RESULT = "unpaid";
 
 	private static boolean musicEnabled = true;
 	private static int nextCode = UNPAID;
-	private static Object nextObject = "unpaid";
+	private static Object nextObject = UNPAID_RESULT;
 
 	public static void initializeApp(Activity activity)
 	{
@@ -52,7 +53,7 @@ public class GameInterface
 	{
 		int code = nextCode;
 		Object obj = nextObject;
-		setNextAnswer(UNPAID, "unpaid");
+		setNextAnswer(UNPAID, UNPAID_RESULT);
 		callback.onResult(code, billingIndex, obj);
 	}
 
