@@ -13,27 +13,27 @@ public class MainSMS
 	public static int IsSucceed = 0;
 	public static boolean isSound;
 
-	private Context context1;
+	private Context context;
 	public String[] mPayCode;
 
 	public MainSMS(Context _context, String[] _acode)
 	{
-		context1 = _context;
+		context = _context;
 		mPayCode = _acode;
 		// SDK初始化
-		GameInterface.initializeApp((Activity) context1);
+		GameInterface.initializeApp((Activity) context);
 		isSound = GameInterface.isMusicEnabled();
 	}
 
 	public void ShowEnter()
 	{
-		GameInterface.doBilling(context1, true, true, mPayCode[SMSID - 1], null, payCallback);
+		GameInterface.doBilling(context, true, true, mPayCode[SMSID - 1], null, payCallback);
 	}
 
 	public void exitGame()
 	{
 		// 调用游戏退出接口
-		GameInterface.exit(context1, new GameInterface.GameExitCallback()
+		GameInterface.exit(context, new GameInterface.GameExitCallback()
 		{
 			public void onConfirmExit()
 			{
@@ -42,7 +42,7 @@ public class MainSMS
 
 			public void onCancelExit()
 			{
-				Toast.makeText(context1, "取消退出", Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, "取消退出", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
