@@ -16,10 +16,10 @@ public class MainSMS
 	private Context context;
 	public String[] mPayCode;
 
-	public MainSMS(Context _context, String[] _acode)
+	public MainSMS(Context _context, String[] _payCodes)
 	{
 		context = _context;
-		mPayCode = _acode;
+		mPayCode = _payCodes;
 		// SDK初始化
 		GameInterface.initializeApp((Activity) context);
 		isSound = GameInterface.isMusicEnabled();
@@ -79,10 +79,10 @@ public class MainSMS
 		}
 	};
 
-	public void CallBack(boolean _b)
+	public void CallBack(boolean _succeeded)
 	{
 		Log.v("TTTTTTT", "YTTTTT");
-		if (_b)
+		if (_succeeded)
 			IsSucceed = 1;
 		else
 			IsSucceed = 2;
